@@ -1,0 +1,12 @@
+// Bukkit API stand-in: Server.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public class Server {
+  private final PluginManager pluginManager = new PluginManager();
+
+  public PluginManager getPluginManager() {
+    return pluginManager;
+  }
+}

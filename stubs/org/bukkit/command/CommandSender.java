@@ -1,0 +1,5 @@
+// Bukkit API stand-in: CommandSender.
+package org.bukkit.command;
+
+public interface CommandSender {
+}
