@@ -32,11 +32,13 @@ public class StandInServer {
         continue;
       }
       Player p = players.computeIfAbsent(words[0], name -> new Player(new Location(world, 0, 64, 0)));
-      String label = words[1].substring(1);
-      if(words[1].startsWith("/") && commands.containsKey(label)) {
-        plugin.onCommand(p, new Command(label), label, Arrays.copyOfRange(words, 2, words.length));
-      } else if(words[1].startsWith("/")) {
-        System.out.println("Unknown command. Type \"/help\" for help.");
+      if(words[1].startsWith("/")) {
+        String label = words[1].substring(1);
+        if(commands.containsKey(label)) {
+          plugin.onCommand(p, new Command(label), label, Arrays.copyOfRange(words, 2, words.length));
+        } else {
+          System.out.println("Unknown command. Type \"/help\" for help.");
+        }
       } else if(words[1].equals("move") && words.length == 5) {
         Bukkit.getServer().getPluginManager().callEvent(new PlayerMoveEvent(p));
         p.teleport(new Location(world, Double.parseDouble(words[2]), Double.parseDouble(words[3]), Double.parseDouble(words[4])));
