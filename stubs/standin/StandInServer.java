@@ -11,6 +11,7 @@ import org.bukkit.Location;
 import org.bukkit.Server;
 import org.bukkit.World;
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.event.player.PlayerMoveEvent;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -35,7 +36,8 @@ public class StandInServer {
       if(words[1].startsWith("/")) {
         String label = words[1].substring(1);
         if(commands.containsKey(label)) {
-          plugin.onCommand(p, new Command(label), label, Arrays.copyOfRange(words, 2, words.length));
+          plugin.onCommand(words[0].equals("console") ? new CommandSender() {} : p, new Command(label), label,
+              Arrays.copyOfRange(words, 2, words.length));
         } else {
           System.out.println("Unknown command. Type \"/help\" for help.");
         }

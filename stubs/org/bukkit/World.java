@@ -1,4 +1,4 @@
-// Bukkit API stand-in: World, printing each particle, as it has no renderer.
+// Bukkit API stand-in: World, printing each particle.
 package org.bukkit;
 
 public class World {

@@ -1,4 +1,4 @@
-// Bukkit API stand-in: PluginManager, calling listeners' @EventHandler methods.
+// Bukkit API stand-in: PluginManager.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -20,8 +20,7 @@ public class PluginManager {
   public void callEvent(Event event) {
     for(Listener listener : listeners) {
       for(Method method : listener.getClass().getMethods()) {
-        if(method.isAnnotationPresent(EventHandler.class) && method.getParameterCount() == 1
-            && method.getParameterTypes()[0].isInstance(event)) {
+        if(method.isAnnotationPresent(EventHandler.class) && method.getParameterTypes()[0].isInstance(event)) {
           try {
             method.invoke(listener, event);
           } catch(ReflectiveOperationException e) {

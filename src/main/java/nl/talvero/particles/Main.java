@@ -93,6 +93,9 @@ public class Main extends JavaPlugin implements Listener {
     // The contains guards keep each list free of duplicates. That matters because
     // ArrayList.remove(Object) drops only the first match, so one removal is enough to clear a
     // player.
+    if(!(sender instanceof Player)) {
+      return false;
+    }
     Player p = (Player) sender;
     if(cmd.getName().equalsIgnoreCase("cloudwalk") && !cloudwalk.contains(p)) {
       cloudwalk.add(p);
@@ -150,7 +153,7 @@ public class Main extends JavaPlugin implements Listener {
         magicsparkwalk.remove(p);
         largesmokewalk.remove(p);
     }
-    return false;
+    return true;
   }
 
 }

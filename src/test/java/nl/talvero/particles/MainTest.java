@@ -34,9 +34,9 @@ public class MainTest {
         + "FIREWORKS_SPARK" + at + "FLAME at 0.0 64.0 0.0 count 3 offset -1.0 -1.0 -1.0 speed 1.0\n"
         + "FOOTSTEP at 0.0 64.0 0.0 count 2 offset 0.0 -1.0 0.0 speed 1.0\nVILLAGER_HAPPY at 0.0 65.0 0.0" + ONE
         + "HEART" + at + "SPELL_INSTANT" + at + "SMOKE_LARGE" + at,
-        run("a /cloudwalk", "a /angryvillagerwalk", "a /critwalk", "a /driplavawalk", "a /dripwaterwalk",
-            "a /enchantwalk", "a /sparkwalk", "a /flamewalk", "a /footstepwalk", "a /happyvillagerwalk",
-            "a /heartwalk", "a /magicsparkwalk", "a /largesmokewalk", "a move 5 70 5"));
+        run("console /cloudwalk", "a /cloudwalk", "a /angryvillagerwalk", "a /critwalk", "a /driplavawalk",
+            "a /dripwaterwalk", "a /enchantwalk", "a /sparkwalk", "a /flamewalk", "a /footstepwalk",
+            "a /happyvillagerwalk", "a /heartwalk", "a /magicsparkwalk", "a /largesmokewalk", "a move 5 70 5"));
   }
 
   @Test
